@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's entity.
+package net.minecraft.world.entity;
+
+import java.util.UUID;
+
+public class Entity {
+    private final Level level;
+    private final UUID uuid = UUID.randomUUID();
+
+    public Entity(Level level) {
+        this.level = level;
+    }
+
+    public Level level() {
+        return level;
+    }
+
+    public UUID getUUID() {
+        return uuid;
+    }
+
+    public interface Level {
+        Entity getEntity(int id);
+    }
+}
